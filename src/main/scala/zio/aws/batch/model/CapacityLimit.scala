@@ -19,8 +19,8 @@ final case class CapacityLimit(
     import CapacityLimit.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.batch.model.CapacityLimit
       .builder()
-      .optionallyWith(maxCapacity.map(value => value: java.lang.Integer))(_.maxCapacity(_))
-      .optionallyWith(capacityUnit.map(value => value))(_.capacityUnit(_))
+      .optionallyWith(maxCapacity.map(value => value: java.lang.Integer))(_.maxCapacity)
+      .optionallyWith(capacityUnit.map(value => value))(_.capacityUnit)
       .build()
   }
 

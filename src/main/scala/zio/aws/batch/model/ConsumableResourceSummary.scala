@@ -75,11 +75,11 @@ final case class ConsumableResourceSummary(
                 .consumableResourceArn(consumableResourceArn)
                 .consumableResourceName(consumableResourceName)
             )
-            .optionallyWith(totalQuantity.map(value => value: java.lang.Long))(_.totalQuantity(_))
+            .optionallyWith(totalQuantity.map(value => value: java.lang.Long))(_.totalQuantity)
         )
-        .optionallyWith(inUseQuantity.map(value => value: java.lang.Long))(_.inUseQuantity(_))
+        .optionallyWith(inUseQuantity.map(value => value: java.lang.Long))(_.inUseQuantity)
     )
-    .optionallyWith(resourceType.map(value => value))(_.resourceType(_))
+    .optionallyWith(resourceType.map(value => value))(_.resourceType)
     .build()
   /**
    * Goes through the SDK object, so the view holds what the builder accepted, not these case-class

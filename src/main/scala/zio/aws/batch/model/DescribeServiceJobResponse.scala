@@ -272,7 +272,7 @@ object DescribeServiceJobResponse {
       optionalFromNullable(impl.tags()).map(value =>
         value.asScala
           .map { case (key, value) =>
-            primitives.TagKey.wrap(key) -> primitives.TagValue.wrap(value)
+            primitives.TagKey(key) -> primitives.TagValue(value)
           }
           .toMap
       )

@@ -28,14 +28,14 @@ final case class ServiceJobAttemptDetail(
                     software.amazon.awssdk.services.batch.model.ServiceJobAttemptDetail.builder()
                   )
                   .optionallyWith(serviceResourceId.map(value => value.buildAwsValue()))(
-                    _.serviceResourceId(_)
+                    _.serviceResourceId
                   )
               )
-              .optionallyWith(startedAt.map(value => value: java.lang.Long))(_.startedAt(_))
+              .optionallyWith(startedAt.map(value => value: java.lang.Long))(_.startedAt)
           )
-          .optionallyWith(stoppedAt.map(value => value: java.lang.Long))(_.stoppedAt(_))
+          .optionallyWith(stoppedAt.map(value => value: java.lang.Long))(_.stoppedAt)
       )
-      .optionallyWith(statusReason.map(value => value))(_.statusReason(_))
+      .optionallyWith(statusReason.map(value => value))(_.statusReason)
       .build()
 
   /**

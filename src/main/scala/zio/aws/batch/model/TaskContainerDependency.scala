@@ -38,8 +38,8 @@ final case class TaskContainerDependency(
     import TaskContainerDependency.zioAwsBuilderHelper.BuilderOps
     JTaskContainerDependency
       .builder()
-      .optionallyWith(containerName.map(value => value))(_.containerName(_))
-      .optionallyWith(condition.map(value => value))(_.condition(_))
+      .optionallyWith(containerName.map(value => value))(_.containerName)
+      .optionallyWith(condition.map(value => value))(_.condition)
       .build()
   }
 

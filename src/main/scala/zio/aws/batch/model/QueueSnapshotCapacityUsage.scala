@@ -1,0 +1,42 @@
+package zio.aws.batch.model
+
+import zio.aws.core.BuilderHelper
+import zio.aws.core.internal.optionalFromNullable
+import zio.prelude.data.Optional
+
+final case class QueueSnapshotCapacityUsage(
+  capacityUnit: Optional[String] = Optional.Absent,
+  quantity: Optional[Double] = Optional.Absent
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.batch.model.QueueSnapshotCapacityUsage = {
+    import QueueSnapshotCapacityUsage.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.batch.model.QueueSnapshotCapacityUsage
+      .builder()
+      .optionallyWith(capacityUnit.map(value => value))(_.capacityUnit)
+      .optionallyWith(quantity.map(value => value: java.lang.Double))(_.quantity)
+      .build()
+  }
+}
+object QueueSnapshotCapacityUsage {
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.batch.model.QueueSnapshotCapacityUsage] = BuilderHelper.apply
+  trait ReadOnly {
+    def asEditable: QueueSnapshotCapacityUsage = QueueSnapshotCapacityUsage(
+      capacityUnit.map(value => value),
+      quantity.map(value => value)
+    )
+    def capacityUnit: Optional[String]
+    def quantity: Optional[Double]
+  }
+  private final class Wrapper(
+    impl: software.amazon.awssdk.services.batch.model.QueueSnapshotCapacityUsage
+  ) extends QueueSnapshotCapacityUsage.ReadOnly {
+    override val capacityUnit: Optional[String] =
+      optionalFromNullable(impl.capacityUnit()).map(value => value)
+    override val quantity: Optional[Double] =
+      optionalFromNullable(impl.quantity()).map(value => value: Double)
+  }
+  def wrap(
+    impl: software.amazon.awssdk.services.batch.model.QueueSnapshotCapacityUsage
+  ): QueueSnapshotCapacityUsage.ReadOnly = new Wrapper(impl)
+}
