@@ -38,7 +38,7 @@ object ServiceJobPreemptionSummary {
   trait ReadOnly {
     def asEditable: ServiceJobPreemptionSummary =
       ServiceJobPreemptionSummary(
-        preemptedAttemptCount.map(x => x),
+        preemptedAttemptCount.map(value => value),
         recentPreemptedAttempts.map(value => value.map(item => item.asEditable))
       )
     def preemptedAttemptCount: Optional[Integer]
